@@ -53,12 +53,13 @@ public class PeersTest
 		assertEquals (activated, TypeManager.activations.size ());
 	}
 
-	/** The instance's class registered its table once, and the last activation is the instance's. */
-	static void assertActivated (Object instance, String signature, Object... args)
+	/** The instance's class registered its own table once, and the last activation is the instance's. */
+	static void assertActivated (Object instance, String signature, Object... args) throws Exception
 	{
 		Object[] last = TypeManager.activations.get (TypeManager.activations.size () - 1);
 		Object[][] registered = Runtime.registrations.stream ().filter (r -> r [0] == instance.getClass ()).toArray (Object[][]::new);
 		assertEquals (1, registered.length);
+		assertEquals (instance.getClass ().getField ("__md_methods").get (null), registered [0][2]);
 		assertEquals (Arrays.asList (instance, registered [0][1], signature, Arrays.asList (args)),
 			Arrays.asList (last [0], last [1], last [2], Arrays.asList ((Object[]) last [3])));
 	}
