@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.*;
 
-/** What the runtime asks of every peer: registration, activation (J5) and kept references (J6). */
+/** What the runtime asks of every peer: registration, activation and kept references. */
 @RunWith (RobolectricTestRunner.class)
 public class PeersTest
 {

@@ -18,13 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.*;
 
-/** The screens, the bottom sheets and the snackbar, as the host runs them (J1 to J4). */
+/** The screens, the bottom sheets and the snackbar, as the host runs them. */
 @RunWith (RobolectricTestRunner.class)
-public class JobsTest
+public class HostTest
 {
 	static final int LAYOUT = android.R.layout.simple_list_item_1;
 
-	/** J3: the forwarded calls reach the runtime, which calls the base fragment's callbacks. */
+	/** The forwarded calls reach the runtime, which calls the base fragment's callbacks. */
 	@Test
 	public void screensForwardTheirCallbacks ()
 	{
@@ -50,7 +50,7 @@ public class JobsTest
 			.map (c -> c [2] + " " + Arrays.toString ((Object[]) c [3])).collect (Collectors.toList ());
 	}
 
-	/** J2: the content view's callbacks reach the runtime, and the insets are the runtime's. */
+	/** The content view's callbacks reach the runtime, and the insets are the runtime's. */
 	@Test
 	public void snackbarViewCallbacksReachTheRuntime ()
 	{
@@ -64,7 +64,7 @@ public class JobsTest
 			received (view, from));
 	}
 
-	/** J1: built through either constructor, the bar is shown, calling its content in, then dismissed. */
+	/** Built through either constructor, the bar is shown, calling its content in, then dismissed. */
 	@Test
 	public void snackbarShowsAndDismisses ()
 	{
@@ -87,7 +87,7 @@ public class JobsTest
 		}
 	}
 
-	/** J4: each bottom sheet shows its dialog, and dismissing it removes the fragment. */
+	/** Each bottom sheet shows its dialog, and dismissing it removes the fragment. */
 	@Test
 	public void bottomSheetsShowAndDismiss ()
 	{
