@@ -9,7 +9,7 @@ public class MeasurementDepthFragment
 /** @hide */
 	public static final String __md_methods;
 	static {
-		// Signatures must match the Java overrides exactly or registration binds the wrong method.
+		// Signatures must match the native methods exactly or registration cannot bind them.
 		__md_methods = 
 		"n_onCreateAnimation:(IZI)Landroid/view/animation/Animation;:GetOnCreateAnimation_IZIHandler\n" +
 		"n_onPause:()V:GetOnPauseHandler\n" +
