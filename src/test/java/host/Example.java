@@ -25,14 +25,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith (RobolectricTestRunner.class)
 public class Example
 {
+	/** The screens that forward onCreateAnimation get a layout (a framework one), so that they have a view. */
+	static final int LAYOUT = android.R.layout.simple_list_item_1;
+
 	@Test
 	public void run ()
 	{
-		// The screens that forward onCreateAnimation get a layout (a framework one), so that they have a view.
-		int layout = android.R.layout.simple_list_item_1;
 		for (Fragment screen : new Fragment[] { new bravevel.BackgroundEditFragment (), new bravevel.ExportTypesFragment (),
-				new bravevel.MeasurementCutAndFillFragment (layout), new bravevel.MeasurementDepthFragment (layout),
-				new bravevel.MeasurementFoldersFragment (layout) })
+				new bravevel.MeasurementCutAndFillFragment (LAYOUT), new bravevel.MeasurementDepthFragment (LAYOUT),
+				new bravevel.MeasurementFoldersFragment (LAYOUT) })
 			screen (screen);
 		FragmentActivity activity = Robolectric.setupActivity (FragmentActivity.class);
 		for (DialogFragment sheet : new DialogFragment[] { new bravevel.MeasurementCrossSectionFragment (),

@@ -22,17 +22,15 @@ import static org.junit.Assert.*;
 @RunWith (RobolectricTestRunner.class)
 public class HostTest
 {
-	static final int LAYOUT = android.R.layout.simple_list_item_1;
-
 	/** The forwarded calls reach the runtime, which calls the base fragment's callbacks. */
 	@Test
 	public void screensForwardTheirCallbacks ()
 	{
 		assertScreen (new bravevel.BackgroundEditFragment (), "onResume []", "onPause []");
 		assertScreen (new bravevel.ExportTypesFragment ());
-		assertScreen (new bravevel.MeasurementCutAndFillFragment (LAYOUT), "onCreateAnimation [0, true, 0]", "onResume []", "onPause []");
-		assertScreen (new bravevel.MeasurementDepthFragment (LAYOUT), "onCreateAnimation [0, true, 0]", "onResume []", "onPause []");
-		assertScreen (new bravevel.MeasurementFoldersFragment (LAYOUT), "onViewStateRestored [null]", "onCreateAnimation [0, true, 0]", "onResume []", "onPause []");
+		assertScreen (new bravevel.MeasurementCutAndFillFragment (Example.LAYOUT), "onCreateAnimation [0, true, 0]", "onResume []", "onPause []");
+		assertScreen (new bravevel.MeasurementDepthFragment (Example.LAYOUT), "onCreateAnimation [0, true, 0]", "onResume []", "onPause []");
+		assertScreen (new bravevel.MeasurementFoldersFragment (Example.LAYOUT), "onViewStateRestored [null]", "onCreateAnimation [0, true, 0]", "onResume []", "onPause []");
 	}
 
 	static void assertScreen (Fragment screen, String... calls)
